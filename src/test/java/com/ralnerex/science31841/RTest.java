@@ -16,16 +16,13 @@ public class RTest {
         Map<Integer, String> classOfType = new HashMap<>();
         Set<Integer> ids = new HashSet<>();
         for (Class<?> type : R.class.getDeclaredClasses()) {
-            Integer typeByte = null;
-            for (Field field : type.getDeclaredFields()) {
+            Field[] fields = type.getDeclaredFields();
+            int typeByte = (fields[0].getInt(null) >> 16) & 0xff;
+            for (Field field : fields) {
                 int id = field.getInt(null);
                 String name = type.getSimpleName() + "." + field.getName();
                 assertEquals(name + " package byte", 0x7f, id >>> 24);
-                int idType = (id >> 16) & 0xff;
-                if (typeByte == null) {
-                    typeByte = idType;
-                }
-                assertEquals(name + " type byte", (int) typeByte, idType);
+                assertEquals(name + " type byte", typeByte, (id >> 16) & 0xff);
                 assertTrue(name + " stands twice", ids.add(id));
             }
             String other = classOfType.put(typeByte, type.getSimpleName());
